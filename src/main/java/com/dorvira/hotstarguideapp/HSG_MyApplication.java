@@ -8,10 +8,13 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 
-import f.e.a.a.j;
-import f.e.a.a.r;
+import androidx.multidex.MultiDex;
 
-import g.a.a.a.e_2;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -24,7 +27,7 @@ public class HSG_MyApplication extends Application {
     /**
      * One client per Application instance, reused by every fetchAdConfig call.
      */
-    f.e.a.a.a client_start = new f.e.a.a.a();
+    AsyncHttpClient client_start = new AsyncHttpClient();
 
     public static final String CHANNEL_1_ID = "downloadServiceID";
     /**
@@ -90,7 +93,7 @@ public class HSG_MyApplication extends Application {
     protected void attachBaseContext(Context base) {
         // super runs first so this Application has its base context before it is passed on.
         super.attachBaseContext(base);
-        e.m.a.k(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -124,14 +127,14 @@ public class HSG_MyApplication extends Application {
      * AdConfig statics.
      */
     public void fetchAdConfig() {
-        r params = new r();
-        params.g("packagename", getApplicationContext().getPackageName());
-        client_start.m("https://adconfig.example/adservice/service.php", params, new j() {
+        RequestParams params = new RequestParams();
+        params.put("packagename", getApplicationContext().getPackageName());
+        client_start.post("https://adconfig.example/adservice/service.php", params, new JsonHttpResponseHandler() {
 
 
             // Logs the raw response and reports failure to the listener.
             @Override
-            public void H(int statusCode, e_2[] headers, String response, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
                 Log.e("Response : ", response);
                 if (startAdListener != null) {
                     startAdListener.onAdsFailed();
@@ -140,8 +143,8 @@ public class HSG_MyApplication extends Application {
 
             // Runs the superclass handling first, then reports failure to the listener.
             @Override
-            public void L(int statusCode, e_2[] headers, Throwable throwable, JSONObject errorResponse) {
-                super.L(statusCode, headers, throwable, errorResponse);
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 if (startAdListener != null) {
                     startAdListener.onAdsFailed();
                 }
@@ -151,8 +154,8 @@ public class HSG_MyApplication extends Application {
 
             // Runs the superclass handling first, then reports failure to the listener.
             @Override
-            public void w(int statusCode) {
-                super.w(statusCode);
+            public void onRetry(int statusCode) {
+                super.onRetry(statusCode);
                 if (startAdListener != null) {
                     startAdListener.onAdsFailed();
                 }
@@ -160,7 +163,7 @@ public class HSG_MyApplication extends Application {
 
             // The only path that fills xnsvideo_data and calls onAdsLoaded.
             @Override
-            public void N(int statusCode, e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
 
@@ -288,26 +291,26 @@ public class HSG_MyApplication extends Application {
                             // A new AdConfig2 for each array entry, so entries never share state.
                             final AdConfig2 items = new AdConfig2();
 
-                            items.setCheckLocalad(check_localad);
+                            items.setCheck_localad(check_localad);
 
                             items.setStartgamebtnmode(startgamebtnmode);
                             items.setGamedatamode(gamedatamode);
-                            items.setCheckOddgamemode(check_oddgamemode);
-                            items.setCheckEvengamemode(check_evengamemode);
-                            items.setCheckThreegamemode(check_threegamemode);
-                            items.setGamezopUrl(gamezop_url);
-                            items.setQurekaUrl(qureka_url);
-                            items.setThreeUrl(three_url);
+                            items.setCheck_oddgamemode(check_oddgamemode);
+                            items.setCheck_evengamemode(check_evengamemode);
+                            items.setCheck_threegamemode(check_threegamemode);
+                            items.setGamezop_url(gamezop_url);
+                            items.setQureka_url(qureka_url);
+                            items.setThree_url(three_url);
                             items.setChkintergamead(chkintergamead);
-                            items.setInteradDuration(interad_duration);
+                            items.setInterad_duration(interad_duration);
 
                             items.setImage1(image1);
                             items.setImage2(image2);
                             items.setImage3(image3);
 
-                            items.setAdmobInterid(admob_interid);
-                            items.setAdmobBannerid(admob_bannerid);
-                            items.setAdmobNativeid(admob_nativeid);
+                            items.setAdmob_interid(admob_interid);
+                            items.setAdmob_bannerid(admob_bannerid);
+                            items.setAdmob_nativeid(admob_nativeid);
 
                             items.setStartappmode(startappmode);
                             items.setStartappnativemode(startappnativemode);
@@ -335,8 +338,8 @@ public class HSG_MyApplication extends Application {
                             items.setSmallfirstnativemode(smallfirstnativemode);
                             items.setSmallfirstonenativemode(smallfirstonenativemode);
                             items.setItemlistnativemode(itemlistnativemode);
-                            items.setOddGuidelistintermode(odd_guidelistintermode);
-                            items.setEvenGuidelistintermode(even_guidelistintermode);
+                            items.setOdd_guidelistintermode(odd_guidelistintermode);
+                            items.setEven_guidelistintermode(even_guidelistintermode);
                             items.setExityesmode(exityesmode);
 
 
@@ -351,38 +354,38 @@ public class HSG_MyApplication extends Application {
                             items.setSmallmainnativemode(smallmainnativemode);
 
                             items.setStartappid(startappid);
-                            items.setFbStartonenativead(fb_startonenativead);
-                            items.setFbStartonebannerad(fb_startonebannerad);
-                            items.setFbStarttwobannerad(fb_starttwobannerad);
-                            items.setFbItemlistbannerad(fb_itemlistbannerad);
-                            items.setFbDetailbannerad(fb_detailbannerad);
-                            items.setFbHomebannerad(fb_homebannerad);
-                            items.setFbFirstbannerad(fb_firstbannerad);
-                            items.setFbFirstonebannerad(fb_firstonebannerad);
-                            items.setFbDetailnativead(fb_detailnativead);
-                            items.setFbExitnativead(fb_exitnativead);
-                            items.setFbRatenativead(fb_ratenativead);
-                            items.setFbSplashInter(fb_splash_inter);
-                            items.setFbTatostartinter(fb_tatostartinter);
-                            items.setFbTaptostartbackinter(fb_taptostartbackinter);
-                            items.setFbDetailactbackinter(fb_detailactbackinter);
-                            items.setFbHomebtninter(fb_homebtninter);
-                            items.setFbFirsttwobtninter(fb_firsttwobtninter);
-                            items.setFbHowtowatchbtninter(fb_howtowatchbtninter);
-                            items.setFbOddGuidelistinter(fb_odd_guidelistinter);
-                            items.setFbEvenGuidelistinter(fb_even_guidelistinter);
-                            items.setFbDetailshowinginter(fb_detailshowinginter);
-                            items.setFbExityesinter(fb_exityesinter);
-                            items.setFbStarttwonativead(fb_starttwonativead);
-                            items.setFbTaptostarttwointer(fb_taptostarttwointer);
-                            items.setFbHomenativead(fb_homenativead);
-                            items.setFbFirstnativead(fb_firstnativead);
-                            items.setFbFirstonenativead(fb_firstonenativead);
-                            items.setFbSmallfirstnativeinter(fb_smallfirstnativeinter);
-                            items.setFbSmallfirstonenativeinter(fb_smallfirstonenativeinter);
-                            items.setFbSmallhomenativeinter(fb_smallhomenativeinter);
-                            items.setFbItemlistnativead(fb_itemlistnativead);
-                            items.setFbSmallmainnativeinter(fb_smallmainnativeinter);
+                            items.setFb_startonenativead(fb_startonenativead);
+                            items.setFb_startonebannerad(fb_startonebannerad);
+                            items.setFb_starttwobannerad(fb_starttwobannerad);
+                            items.setFb_itemlistbannerad(fb_itemlistbannerad);
+                            items.setFb_detailbannerad(fb_detailbannerad);
+                            items.setFb_homebannerad(fb_homebannerad);
+                            items.setFb_firstbannerad(fb_firstbannerad);
+                            items.setFb_firstonebannerad(fb_firstonebannerad);
+                            items.setFb_detailnativead(fb_detailnativead);
+                            items.setFb_exitnativead(fb_exitnativead);
+                            items.setFb_ratenativead(fb_ratenativead);
+                            items.setFb_splash_inter(fb_splash_inter);
+                            items.setFb_tatostartinter(fb_tatostartinter);
+                            items.setFb_taptostartbackinter(fb_taptostartbackinter);
+                            items.setFb_detailactbackinter(fb_detailactbackinter);
+                            items.setFb_homebtninter(fb_homebtninter);
+                            items.setFb_firsttwobtninter(fb_firsttwobtninter);
+                            items.setFb_howtowatchbtninter(fb_howtowatchbtninter);
+                            items.setFb_odd_guidelistinter(fb_odd_guidelistinter);
+                            items.setFb_even_guidelistinter(fb_even_guidelistinter);
+                            items.setFb_detailshowinginter(fb_detailshowinginter);
+                            items.setFb_exityesinter(fb_exityesinter);
+                            items.setFb_starttwonativead(fb_starttwonativead);
+                            items.setFb_taptostarttwointer(fb_taptostarttwointer);
+                            items.setFb_homenativead(fb_homenativead);
+                            items.setFb_firstnativead(fb_firstnativead);
+                            items.setFb_firstonenativead(fb_firstonenativead);
+                            items.setFb_smallfirstnativeinter(fb_smallfirstnativeinter);
+                            items.setFb_smallfirstonenativeinter(fb_smallfirstonenativeinter);
+                            items.setFb_smallhomenativeinter(fb_smallhomenativeinter);
+                            items.setFb_itemlistnativead(fb_itemlistnativead);
+                            items.setFb_smallmainnativeinter(fb_smallmainnativeinter);
 
                             items.setMoreapps(moreapps);
                             items.setPrivacypolicy(privacypolicy);

@@ -132,7 +132,7 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void F() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void K() {
+                    public void onAdOpened() {
 
                     }
                 });
@@ -215,9 +215,9 @@ public class HSG_Splash_Screen extends AppCompatActivity {
         String Url = "https://config.example/adservice/config.php";
         RequestParams params = new RequestParams();
         // The package name is the only parameter, so the config returned depends on it.
-        params.g("packagename", mContext.getPackageName());
+        params.put("packagename", mContext.getPackageName());
 
-        client_snaptube.m(Url, params, new JsonHttpResponseHandler() {
+        client_snaptube.post(Url, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 // Logs the whole response at error level.
@@ -517,8 +517,8 @@ public class HSG_Splash_Screen extends AppCompatActivity {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onStart() {
+                super.onStart();
             }
 
 

@@ -65,7 +65,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.dorvira.hotstarguideapp.Activities.HSG_HomeActivity;
 
-import f.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
 
     }
     public void loadAdMobNativeAd(){
-        AdLoader.Builder builder = new AdLoader.Builder(this, AppConstants.ADMOB_NATIVE_AD);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
@@ -434,7 +434,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
                 {
                     if (HSG_MyApplication.xnsvideo_data.get(0).taptostarttwomode.equals("admob"))
                     {
-                        if (AppConstants.ADMOB_FETCH_IDS)
+                        if (AdConfig.ADMOB_FETCH_IDS)
                         {
                             if (ad_InterstitialAd.isLoaded()) {
                                 ad_InterstitialAd.show();
@@ -548,7 +548,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
 
             AdData currentItem = data.get(position);
 
-            t.o(mContext).j(currentItem.getAppIcon()).c(holder.appicon);
+            Picasso.with(mContext).load(currentItem.getAppIcon()).into(holder.appicon);
             holder.appname.setText(currentItem.getAppName());
             // setTextSize with a plain float uses sp units.
             holder.appname.setTextSize(12);
@@ -670,8 +670,8 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
         }
     }
     private boolean hasAnyPermission() {
-        int readPermissionResult = e.h.d.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int cameraPermissionResult = e.h.d.a.a(mContext, Manifest.permission.CAMERA);
+        int readPermissionResult = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermissionResult = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
         // Returns true when either permission is granted, so the request happens only when both
         // are denied.
         if (readPermissionResult == PackageManager.PERMISSION_GRANTED || cameraPermissionResult == PackageManager.PERMISSION_GRANTED) {
@@ -1068,13 +1068,13 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
      */
     public void loadAdMobInterstitial(){
         ad_InterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        if(AppConstants.isActive_adMob)
+        if(AdConfig.isActive_adMob)
         {
             try
             {
-                if (AppConstants.ADMOB_FETCH_IDS)
+                if (AdConfig.ADMOB_FETCH_IDS)
                 {
-                    ad_InterstitialAd.setAdUnitId(AppConstants.ADMOB_INTER_AD);
+                    ad_InterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     ad_InterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                         @Override
@@ -1122,7 +1122,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
         bindViews();
 
         // Marked before any ad loading starts.
-        ActivityTracker.foreground = true;
+        ActivityTracker.activityVisible = true;
 
         scrollView = (ScrollView) findViewById(R.id.scrollView);
         // Keeps the scroll view at the top when the screen opens.
@@ -1141,7 +1141,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
         if (isNetworkAvailable())
         {
             //Show All ads
-            if(AppConstants.isActive_adMob)
+            if(AdConfig.isActive_adMob)
             {
                 if (HSG_MyApplication.xnsvideo_data.get(0).starttwonativemode.equals("fb")) {
                     loadFbNativeAd();
@@ -1367,7 +1367,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(AppConstants.PRIVACY_POLICY));
+                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(AdConfig.PRIVACY_POLICY));
                 startActivity(intent);
             }
         });
@@ -1377,9 +1377,9 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.MOREAPPS)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.MOREAPPS)));
                 } catch (ActivityNotFoundException a) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.MOREAPPS)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.MOREAPPS)));
                 }
             }
         });
@@ -1910,10 +1910,10 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
         try  {
             // Nothing is created unless ADMOB_FETCH_IDS is true. The view uses the application
             // context, and failures, such as a missing l_adview, are swallowed.
-            if (AppConstants.ADMOB_FETCH_IDS){
+            if (AdConfig.ADMOB_FETCH_IDS){
                 com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mAdView.setAdUnitId(AppConstants.ADMOB_BANNER_AD);
+                mAdView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 mAdView.loadAd(adRequest);
                 LinearLayout linearLayout = (LinearLayout)findViewById(R.id.l_adview);

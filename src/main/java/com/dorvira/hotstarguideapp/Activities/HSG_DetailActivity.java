@@ -105,7 +105,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
         // find non-null fields.
         bindNativeAdViews();
         // Set before any ad work so the tracker counts this screen from its first frame.
-        ActivityTracker.isTracking = true;
+        ActivityTracker.activityVisible = true;
 
         Intent intent = getIntent();
        count  = intent.getStringExtra("sim");
@@ -676,7 +676,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
         private void requestAdMobInterstitial() {
 
                     AdRequest.Builder builderInit = new AdRequest.Builder();
-                    builderInit.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+                    builderInit.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
                     AdRequest adRequestInit = builderInit.build();
                     ad_backInterstitialAd.loadAd(adRequestInit);
 
@@ -699,8 +699,8 @@ public class HSG_DetailActivity extends AppCompatActivity {
                             // Without fetched AdMob ids no back ad was requested, so back leaves
                             // at once.
                             if (AdConfig.ADMOB_FETCH_IDS) {
-                                if (ad_backInterstitialAd != null && ad_backInterstitialAd.b()) {
-                                    ad_backInterstitialAd.i();
+                                if (ad_backInterstitialAd != null && ad_backInterstitialAd.isLoaded()) {
+                                    ad_backInterstitialAd.show();
                                 } else {
                                     super.onBackPressed();
                                 }
@@ -754,7 +754,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
 
                         showing_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
-                            public void A() {
+                            public void onAdClosed() {
                             }
 
                             @Override
@@ -764,7 +764,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                             // When J fires, the overlay is shown. After 2000 ms it is hidden and
                             // i() runs on the same object.
                             @Override
-                            public void J() {
+                            public void onAdLoaded() {
                                 admob_showing.setVisibility(View.VISIBLE);
                                 // A Handler created here uses the calling thread's looper, so the
                                 // delayed runnable runs where this callback ran.
@@ -777,15 +777,15 @@ public class HSG_DetailActivity extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     admob_showing.setVisibility(View.GONE);
-                                    showing_mInterstitialAd.i();                    }
+                                    showing_mInterstitialAd.show();                    }
                             }
 
                             @Override
-                            public void F() {
+                            public void onAdLeftApplication() {
                             }
 
                             @Override
-                            public void K() {
+                            public void onAdOpened() {
                             }
                         });
                     }
@@ -815,7 +815,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                     customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).gamezop_url));
 
                     CustomTabsHelper.launchCustomTab(HSG_DetailActivity.this,
-                            customTabsParams.intent, customTabsParams.extras);
+                            customTabsParams.intent, customTabsParams.options);
                 }
 
                 public void openQurekaGame() {
@@ -832,7 +832,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                     customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).qureka_url));
 
                     CustomTabsHelper.launchCustomTab(HSG_DetailActivity.this,
-                            customTabsParams.intent, customTabsParams.extras);
+                            customTabsParams.intent, customTabsParams.options);
                 }
 
                 public void openThreeGame() {
@@ -849,7 +849,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                     customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).three_url));
 
                     CustomTabsHelper.launchCustomTab(HSG_DetailActivity.this,
-                            customTabsParams.intent, customTabsParams.extras);
+                            customTabsParams.intent, customTabsParams.options);
                 }
 
                 /**
@@ -947,7 +947,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                                     // original back press still completes. Both branches of
                                     // check_localad make the same call.
                                     @Override
-                                    public void A() {
+                                    public void onAdClosed() {
 
                                         if (HSG_MyApplication.xnsvideo_data.get(0).check_localad) {
 
@@ -963,7 +963,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void J() {
+                                    public void onAdLoaded() {
                                     }
                                 });
 

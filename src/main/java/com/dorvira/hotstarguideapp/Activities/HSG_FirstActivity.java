@@ -137,7 +137,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
         bindGameButtons();
         bindNativeAdViews();
 
-        ActivityTracker.isTracking = true;
+        ActivityTracker.activityVisible = true;
 
         startappnatieve_mainLayout = findViewById(R.id.mainLayout);
 
@@ -385,9 +385,9 @@ public class HSG_FirstActivity extends AppCompatActivity {
                         // An AdMob ad is only considered when ADMOB_FETCH_IDS is on; otherwise
                         // navigation is direct. When the ad is shown, this handler starts nothing.
                         // The listener set in initAdMobInterstitial does the navigation.
-                        if (start_mInterstitialAd.b())
+                        if (start_mInterstitialAd.isLoaded())
                         {
-                            start_mInterstitialAd.i();
+                            start_mInterstitialAd.show();
                         }
                         else
                         {
@@ -444,9 +444,9 @@ public class HSG_FirstActivity extends AppCompatActivity {
                 {
                     if (AdConfig.ADMOB_FETCH_IDS)
                     {
-                        if (start_mInterstitialAd.b())
+                        if (start_mInterstitialAd.isLoaded())
                         {
-                            start_mInterstitialAd.i();
+                            start_mInterstitialAd.show();
                         }
                         else
                         {
@@ -846,10 +846,10 @@ public class HSG_FirstActivity extends AppCompatActivity {
     {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Requests test ads on the device given here
-        adRequestBuilder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        adRequestBuilder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 
         // Request an interstitial ad from AdMob.
-        AdRequest adRequest = adRequestBuilder.d();
+        AdRequest adRequest = adRequestBuilder.build();
         start_mInterstitialAd.loadAd(adRequest);
     }
 
@@ -880,7 +880,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
                     start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                     {
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
                         }
 
                         @Override
@@ -896,7 +896,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
                         // This override navigates by the value of admob and then requests the next
                         // ad.
                         @Override
-                        public void A()
+                        public void onAdClosed()
                         {
                             if (HSG_MyApplication.xnsvideo_data.get(0).check_localad)
                             {
@@ -945,7 +945,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
         try {
             if (AdConfig.ADMOB_FETCH_IDS) {
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
-                AdRequest adRequest = new AdRequest.Builder().d();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
@@ -1179,7 +1179,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
         customTabsParams.intent.setPackage("com.android.chrome");
         // gamezop_url is parsed as is, so it must be set in the config entry.
         customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(HSG_FirstActivity.this,customTabsParams.intent,customTabsParams.options);
+        CustomTabsHelper.launchCustomTab(HSG_FirstActivity.this,customTabsParams.intent,customTabsParams.options);
     }
 
     /**
@@ -1336,7 +1336,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
                 TemplateStyle.TemplateStyleBuilder builder1 = new TemplateStyle.TemplateStyleBuilder();
                 // background is not assigned anywhere in this class, so the style is built with a
                 // null background.
-                builder1.setBackground(background);
+                builder1.withMainBackgroundColor(background);
                 TemplateStyle style = builder1.build();
 
                 template.setStyles(style);
@@ -1345,9 +1345,9 @@ public class HSG_FirstActivity extends AppCompatActivity {
         });
 
         // Build the loader and request an ad
-        AdLoader adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
-        adLoader.loadAd(new AdRequest.Builder().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public void openQurekaGame(){
@@ -1363,7 +1363,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
         final CustomTabsParams customTabsParams=new CustomTabsParams(intent,null);
         customTabsParams.intent.setPackage("com.android.chrome");
         customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(HSG_FirstActivity.this,customTabsParams.intent,customTabsParams.options);
+        CustomTabsHelper.launchCustomTab(HSG_FirstActivity.this,customTabsParams.intent,customTabsParams.options);
     }
 
 
@@ -1393,9 +1393,9 @@ public class HSG_FirstActivity extends AppCompatActivity {
         });
 
         // Build the loader and request an ad
-        AdLoader adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
-        adLoader.loadAd(new AdRequest.Builder().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public void openThreeGame(){
@@ -1411,7 +1411,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
         final CustomTabsParams customTabsParams=new CustomTabsParams(intent,null);
         customTabsParams.intent.setPackage("com.android.chrome");
         customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(HSG_FirstActivity.this,customTabsParams.intent,customTabsParams.options);
+        CustomTabsHelper.launchCustomTab(HSG_FirstActivity.this,customTabsParams.intent,customTabsParams.options);
     }
 
     @Override

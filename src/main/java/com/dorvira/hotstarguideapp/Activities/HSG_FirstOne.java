@@ -121,7 +121,7 @@ public class HSG_FirstOne extends AppCompatActivity {
         bindGameButtons();
         bindNativeAdViews();
 
-        ActivityTracker.isTracking = true;
+        ActivityTracker.activityVisible = true;
 
         startappnatieve_mainLayout = findViewById(R.id.mainLayout);
         template = findViewById(R.id.my_mid_template);
@@ -537,13 +537,13 @@ public class HSG_FirstOne extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        ActivityTracker.onPaused();
+        ActivityTracker.activityPaused();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        ActivityTracker.onResumed(this);
+        ActivityTracker.activityResumed(this);
         super.onResume();
     }
 
@@ -740,7 +740,7 @@ public class HSG_FirstOne extends AppCompatActivity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
                         }
                     });
                     loadAdMobInterstitial();
@@ -1005,7 +1005,7 @@ public class HSG_FirstOne extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 template.setVisibility(View.VISIBLE);
                 TemplateStyle styles = new TemplateStyle.TemplateStyleBuilder()
-                        .setBackground(background)
+                        .withMainBackgroundColor(background)
                         .build();
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
@@ -1139,7 +1139,7 @@ public class HSG_FirstOne extends AppCompatActivity {
         actionIntent.putExtras(sessionExtras);
 
         /**-------Toolbar Color------------**/
-        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         actionIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsParams = new CustomTabsParams(actionIntent, null);
@@ -1148,7 +1148,7 @@ public class HSG_FirstOne extends AppCompatActivity {
         customTabsParams.intent.setPackage("com.android.chrome");
         // Uri.parse needs a non-null qureka_url from config.
         customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.launchCustomTab(this, customTabsParams.intent, customTabsParams.extras);
+        CustomTabsHelper.launchCustomTab(this, customTabsParams.intent, customTabsParams.options);
     }
 
     public void openGamezopInCustomTab() {
@@ -1165,14 +1165,14 @@ public class HSG_FirstOne extends AppCompatActivity {
         actionIntent.putExtras(sessionExtras);
 
         /**-------Toolbar Color------------**/
-        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         actionIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsParams = new CustomTabsParams(actionIntent, null);
         customTabsParams.intent.setPackage("com.android.chrome");
         // Uri.parse needs a non-null gamezop_url from config.
         customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.launchCustomTab(this, customTabsParams.intent, customTabsParams.extras);
+        CustomTabsHelper.launchCustomTab(this, customTabsParams.intent, customTabsParams.options);
     }
 
     public void openThreeInCustomTab() {
@@ -1189,14 +1189,14 @@ public class HSG_FirstOne extends AppCompatActivity {
         actionIntent.putExtras(sessionExtras);
 
         /**-------Toolbar Color------------**/
-        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         actionIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsParams = new CustomTabsParams(actionIntent, null);
         customTabsParams.intent.setPackage("com.android.chrome");
         // Uri.parse needs a non-null three_url from config.
         customTabsParams.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.launchCustomTab(this, customTabsParams.intent, customTabsParams.extras);
+        CustomTabsHelper.launchCustomTab(this, customTabsParams.intent, customTabsParams.options);
     }
 
 

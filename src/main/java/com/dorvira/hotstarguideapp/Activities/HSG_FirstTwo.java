@@ -311,8 +311,8 @@ public class HSG_FirstTwo extends AppCompatActivity
                     // When ADMOB_FETCH_IDS is false, no ad unit is ever set in
                     // loadOddAdMobInterstitial, so the tap goes straight to the detail screen.
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (odd_mInterstitialAd.b()) {
-                            odd_mInterstitialAd.i();
+                        if (odd_mInterstitialAd.isLoaded()) {
+                            odd_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
                             intent.putExtra("sim", "b1");
@@ -359,8 +359,8 @@ public class HSG_FirstTwo extends AppCompatActivity
                 // Same flow as the odd buttons, but it uses the even slot and the "b2" detail key.
                 if (HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (even_mInterstitialAd.b()) {
-                            even_mInterstitialAd.i();
+                        if (even_mInterstitialAd.isLoaded()) {
+                            even_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
                             intent.putExtra("sim", "b2");
@@ -403,8 +403,8 @@ public class HSG_FirstTwo extends AppCompatActivity
                 odd_code = 3;
                 if (HSG_MyApplication.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (odd_mInterstitialAd.b()) {
-                            odd_mInterstitialAd.i();
+                        if (odd_mInterstitialAd.isLoaded()) {
+                            odd_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
                             intent.putExtra("sim", "b3");
@@ -447,8 +447,8 @@ public class HSG_FirstTwo extends AppCompatActivity
                 even_code = 6;
                 if (HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (even_mInterstitialAd.b()) {
-                            even_mInterstitialAd.i();
+                        if (even_mInterstitialAd.isLoaded()) {
+                            even_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
                             intent.putExtra("sim", "b6");
@@ -491,8 +491,8 @@ public class HSG_FirstTwo extends AppCompatActivity
                 odd_code = 8;
                 if (HSG_MyApplication.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (odd_mInterstitialAd.b()) {
-                            odd_mInterstitialAd.i();
+                        if (odd_mInterstitialAd.isLoaded()) {
+                            odd_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
                             intent.putExtra("sim", "b8");
@@ -535,8 +535,8 @@ public class HSG_FirstTwo extends AppCompatActivity
                 even_code = 12;
                 if (HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (even_mInterstitialAd.b()) {
-                            even_mInterstitialAd.i();
+                        if (even_mInterstitialAd.isLoaded()) {
+                            even_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
                             intent.putExtra("sim", "b12");
@@ -795,7 +795,7 @@ public class HSG_FirstTwo extends AppCompatActivity
         // The URL comes from gamezop_url in the first config entry. openQurekaGame and
         // openThreeGame differ only in the field they read.
         cc.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.launch(HSG_FirstTwo.this, cc.intent, cc.options);
+        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, cc.intent, cc.options);
     }
     /**
      * This uses the same custom tab setup as openGamezopGame but opens qureka_url.
@@ -814,7 +814,7 @@ public class HSG_FirstTwo extends AppCompatActivity
         String packagename = "com.android.chrome";
         cc.intent.setPackage(packagename);
         cc.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.launch(HSG_FirstTwo.this, cc.intent, cc.options);
+        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, cc.intent, cc.options);
     }
 
     /**
@@ -834,7 +834,7 @@ public class HSG_FirstTwo extends AppCompatActivity
         String packagename = "com.android.chrome";
         cc.intent.setPackage(packagename);
         cc.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.launch(HSG_FirstTwo.this, cc.intent, cc.options);
+        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, cc.intent, cc.options);
     }
 
     //  Create Load all Native Ad Section Bind Start
@@ -1269,14 +1269,14 @@ public class HSG_FirstTwo extends AppCompatActivity
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
                         }
 
                         // This runs from the AdMob listener. It opens the detail screen chosen by
                         // the last odd tap, then requests a new ad for the next odd tap, as the
                         // Facebook path does.
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if(HSG_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if(odd_code == 1) {
                                     Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -1334,7 +1334,7 @@ public class HSG_FirstTwo extends AppCompatActivity
      */
     private void requestOddAdMobInterstitial() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         AdRequest adRequest = builder.build();
         odd_mInterstitialAd.loadAd(adRequest);
     }
@@ -1356,13 +1356,13 @@ public class HSG_FirstTwo extends AppCompatActivity
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
                         }
 
                         // This is the even counterpart of the odd callback. even_code 2, 6 or 12
                         // maps to "b2", "b6" or "b12", and a new ad is requested afterwards.
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if(HSG_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if(even_code == 2) {
                                     Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -1416,7 +1416,7 @@ public class HSG_FirstTwo extends AppCompatActivity
      */
     private void requestEvenAdMobInterstitial() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         AdRequest adRequest = builder.build();
         even_mInterstitialAd.loadAd(adRequest);
     }
@@ -1431,8 +1431,8 @@ public class HSG_FirstTwo extends AppCompatActivity
                 // The template is made visible only once an ad has loaded. The style is set before
                 // the ad so the ad is drawn with it.
                 template.setVisibility(View.VISIBLE);
-                TemplateStyle.Builder styleBuilder = new TemplateStyle.Builder();
-                styleBuilder.setBackground(background);
+                TemplateStyle.TemplateStyleBuilder styleBuilder = new TemplateStyle.TemplateStyleBuilder();
+                styleBuilder.withMainBackgroundColor(background);
                 TemplateStyle styles = styleBuilder.build();
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
@@ -1451,7 +1451,7 @@ public class HSG_FirstTwo extends AppCompatActivity
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // The small template uses a default style with no background.
                 template1.setVisibility(View.VISIBLE);
-                TemplateStyle.Builder styleBuilder = new TemplateStyle.Builder();
+                TemplateStyle.TemplateStyleBuilder styleBuilder = new TemplateStyle.TemplateStyleBuilder();
                 TemplateStyle styles = styleBuilder.build();
                 template1.setStyles(styles);
                 template1.setNativeAd(unifiedNativeAd);

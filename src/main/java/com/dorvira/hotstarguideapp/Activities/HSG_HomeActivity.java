@@ -312,8 +312,8 @@ public class HSG_HomeActivity extends AppCompatActivity {
                     // ad is only configured and loaded when that flag is set. Without the flag,
                     // the instance may exist but is never loaded.
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (start_mInterstitialAd != null && start_mInterstitialAd.b()) {
-                            start_mInterstitialAd.i();
+                        if (start_mInterstitialAd != null && start_mInterstitialAd.isLoaded()) {
+                            start_mInterstitialAd.show();
                         }
                         else {
                             startActivity(new Intent(HSG_HomeActivity.this,HSG_FirstActivity.class));
@@ -674,7 +674,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
 
                     start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             // Both branches start HSG_FirstActivity, so check_localad does not
                             // change the destination. The reload below runs in either case.
                             if (HSG_MyApplication.xnsvideo_data.get(0).check_localad) {
@@ -703,7 +703,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void J() {
+                            public void onAdLoaded() {
                             }
 
                     });
@@ -925,11 +925,11 @@ public class HSG_HomeActivity extends AppCompatActivity {
 
         CustomTabsParams params = new CustomTabsParams(intent, null);
         // This pins the intent to the Chrome package. How a missing package is handled is left to
-        // CustomTabsHelper.startActivity.
+        // CustomTabsHelper.launchCustomTab.
         params.intent.setPackage("com.android.chrome");
         // A null gamezop_url makes Uri.parse throw, and nothing here catches it.
         params.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(HSG_HomeActivity.this, params.intent, params.options);
+        CustomTabsHelper.launchCustomTab(HSG_HomeActivity.this, params.intent, params.options);
     }
 
     public void openQureka() {
@@ -947,7 +947,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
         // This follows the same Custom Tabs setup as openGamezop, with qureka_url as the target. A
         // null value throws in Uri.parse.
         params.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(HSG_HomeActivity.this, params.intent, params.options);
+        CustomTabsHelper.launchCustomTab(HSG_HomeActivity.this, params.intent, params.options);
 
     }
 
@@ -966,7 +966,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
         // This follows the same Custom Tabs setup as openGamezop, with three_url as the target. A
         // null value throws in Uri.parse.
         params.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(HSG_HomeActivity.this, params.intent, params.options);
+        CustomTabsHelper.launchCustomTab(HSG_HomeActivity.this, params.intent, params.options);
 
     }
 
@@ -1118,8 +1118,8 @@ public class HSG_HomeActivity extends AppCompatActivity {
                 // The template is shown only after an ad arrives, so a failed load leaves it in
                 // its prior visibility.
                 template.setVisibility(View.VISIBLE);
-                TemplateStyle.Builder styles = new TemplateStyle.Builder();
-                styles.withBackground(background);
+                TemplateStyle.TemplateStyleBuilder styles = new TemplateStyle.TemplateStyleBuilder();
+                styles.withMainBackgroundColor(background);
                 TemplateStyle templateStyle = styles.build();
                 template.setStyles(templateStyle);
                 template.setNativeAd(unifiedNativeAd);
@@ -1141,7 +1141,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
 
                 template1.setVisibility(View.VISIBLE);
                 // The small template uses the default style with no background override.
-                TemplateStyle templateStyle = new TemplateStyle.Builder().build();
+                TemplateStyle templateStyle = new TemplateStyle.TemplateStyleBuilder().build();
                 template1.setStyles(templateStyle);
                 template1.setNativeAd(unifiedNativeAd);
             }
