@@ -609,7 +609,11 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                 ad.setMoreapps("");
                 ad.setPrivacypolicy("");
                 xnsvideo_data.add(ad);
-                // Navigates at once on failure, without waiting for the fallback timer.
+                // Navigates at once on failure, so the fallback timer is cancelled first.
+                if (tm != null) {
+                    tm.cancel();
+                    tm.purge();
+                }
                 Intent intent = new Intent(HSG_Splash_Screen.this, HSG_Start_Activity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
