@@ -269,9 +269,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
         apnxt_interstitialAd.setOnAdClosedCallback(new OnAdClosed() {
             @Override
             public void onAdClosed() {
-                // Closing this interstitial opens HSG_RateExitActivity, while the fb and AdMob
-                // interstitials lead to HSG_HomeActivity.
-                Intent i = new Intent(HSG_Start_ActivityTWO.this, HSG_RateExitActivity.class);
+                Intent i = new Intent(HSG_Start_ActivityTWO.this, HSG_HomeActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
             }
