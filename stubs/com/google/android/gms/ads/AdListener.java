@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK's ad listener: no network; see README.
+package com.google.android.gms.ads;
+
+/** Every callback does nothing unless overridden. */
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}
