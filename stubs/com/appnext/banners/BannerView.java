@@ -17,10 +17,6 @@ public class BannerView extends FrameLayout {
     private String placementId;
     private BannerListener listener;
 
-    public BannerView(Context context) {
-        super(context);
-    }
-
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,7 +4,6 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
@@ -14,15 +13,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout implements Ad {
     private final String placementId;
     private AdListener listener;
-
-    public AdView(Context context) {
-        this(context, (AttributeSet) null);
-    }
-
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.placementId = null;
-    }
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);

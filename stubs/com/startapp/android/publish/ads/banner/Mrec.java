@@ -2,16 +2,11 @@
 package com.startapp.android.publish.ads.banner;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /** An empty banner slot. */
 public class Mrec extends FrameLayout {
     public Mrec(Context context) {
         super(context);
-    }
-
-    public Mrec(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }
