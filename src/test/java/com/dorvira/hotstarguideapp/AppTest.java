@@ -1,5 +1,6 @@
 package com.dorvira.hotstarguideapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,6 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import adservice.AdServiceStandIn;
 
@@ -128,5 +132,40 @@ public abstract class AppTest {
 
     Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The class name of the next started screen, or null. */
+    String next() {
+        Intent started = nextStarted();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    static AdConfig2 row() {
+        return HSG_MyApplication.xnsvideo_data.get(0);
+    }
+
+    static View child(Activity activity, int id) {
+        return ((ViewGroup) activity.findViewById(id)).getChildAt(0);
+    }
+
+    static View shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertEquals(activity.getResources().getResourceEntryName(id), View.VISIBLE, view.getVisibility());
+        return view;
+    }
+
+    static void gone(Activity activity, int... ids) {
+        for (int id : ids) {
+            assertEquals(activity.getResources().getResourceEntryName(id),
+                    View.GONE, activity.findViewById(id).getVisibility());
+        }
+    }
+
+    static String texts(View view) {
+        String all = view instanceof TextView ? ((TextView) view).getText() + "|" : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all += texts(((ViewGroup) view).getChildAt(i));
+        }
+        return all;
     }
 }
