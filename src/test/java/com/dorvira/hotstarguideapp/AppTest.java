@@ -134,6 +134,14 @@ public abstract class AppTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** The next started screen is the URL opened as a custom tab (ACTION_VIEW pinned to Chrome). */
+    void assertOpensInCustomTab(String url) {
+        Intent tab = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals("com.android.chrome", tab.getPackage());
+        assertEquals(url, tab.getDataString());
+    }
+
     /** The class name of the next started screen, or null. */
     String next() {
         Intent started = nextStarted();

@@ -114,9 +114,7 @@ public class FirstOneTest extends AppTest {
         String[] urls = {"one", "two", "three"};
         for (int i = 0; i < 3; i++) {
             one.findViewById(taps[i]).performClick();
-            Intent link = nextStarted();
-            assertEquals(Intent.ACTION_VIEW + " com.android.chrome https://games.example/" + urls[i],
-                    link.getAction() + " " + link.getPackage() + " " + link.getDataString());
+            assertOpensInCustomTab("https://games.example/" + urls[i]);
         }
         row().check_oddgamemode = row().check_evengamemode = row().check_threegamemode = "off";
         gone(one(), R.id.btn_livecricket, R.id.btn_wintocash, R.id.btn_game1, R.id.btn_play_game1, R.id.btn_gameplay,

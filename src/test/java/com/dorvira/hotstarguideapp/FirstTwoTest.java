@@ -171,10 +171,7 @@ public class FirstTwoTest extends AppTest {
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(View.VISIBLE, view(buttons[i]).getVisibility());
             view(buttons[i]).performClick();
-            Intent intent = nextStarted();
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals("com.android.chrome", intent.getPackage());
-            assertEquals(urls[i], intent.getDataString());
+            assertOpensInCustomTab(urls[i]);
         }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.dorvira.hotstarguideapp.Activities.HSG_FirstActivity;
@@ -118,9 +117,7 @@ public class HomeTest extends AppTest {
         String[] urls = {"one", "two", "three"};
         for (int i = 0; i < 3; i++) {
             home.findViewById(taps[i]).performClick();
-            Intent link = nextStarted();
-            assertEquals(Intent.ACTION_VIEW + " com.android.chrome https://games.example/" + urls[i],
-                    link.getAction() + " " + link.getPackage() + " " + link.getDataString());
+            assertOpensInCustomTab("https://games.example/" + urls[i]);
         }
         row().check_oddgamemode = row().check_evengamemode = row().check_threegamemode = "off";
         gone(home(), R.id.btn_livecricket, R.id.btn_wintocash, R.id.btn_game1, R.id.btn_game_home, R.id.btn_gameplay,

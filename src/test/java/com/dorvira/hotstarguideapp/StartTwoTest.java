@@ -75,13 +75,6 @@ public class StartTwoTest extends AppTest {
         assertEquals(View.GONE, visibility(screen, R.id.na_view));
     }
 
-    private void assertOpensInCustomTab(String url) {
-        Intent tab = nextStarted();
-        assertEquals(Intent.ACTION_VIEW, tab.getAction());
-        assertEquals("com.android.chrome", tab.getPackage());
-        assertEquals(url, tab.getDataString());
-    }
-
     private static void assertHome(Intent next) {
         assertEquals(HSG_HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
