@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 /**
@@ -24,16 +22,6 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd() {
-        boolean fills = placementId != null && !placementId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (fills) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError("empty placement id"));
-            }
-        });
+        Loads.post(this, placementId, result -> { }, () -> listener);
     }
 }

@@ -23,18 +23,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        boolean fills = placementId != null && !placementId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = fills;
-            if (listener == null) {
-                return;
-            }
-            if (fills) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError("empty placement id"));
-            }
-        });
+        Loads.post(this, placementId, result -> loaded = result, () -> listener);
     }
 
     public boolean isAdLoaded() {

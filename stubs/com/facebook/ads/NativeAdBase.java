@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * A non-empty placement id loads, an empty or null one fails. The callback is posted to the main
@@ -33,17 +31,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd() {
-        boolean fills = placementId != null && !placementId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (fills) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError("empty placement id"));
-            }
-        });
+        Loads.post(this, placementId, result -> { }, () -> listener);
     }
 
     public void unregisterView() {
