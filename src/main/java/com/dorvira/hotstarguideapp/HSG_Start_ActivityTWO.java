@@ -434,7 +434,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
                     {
                         if (AdConfig.ADMOB_FETCH_IDS)
                         {
-                            if (ad_InterstitialAd.isLoaded()) {
+                            if (ad_InterstitialAd != null && ad_InterstitialAd.isLoaded()) {
                                 ad_InterstitialAd.show();
                             } else {
                                 Intent i = new Intent(HSG_Start_ActivityTWO.this, HSG_HomeActivity.class);
@@ -460,7 +460,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
                         }
                     }
                     else if (HSG_MyApplication.xnsvideo_data.get(0).taptostarttwomode.equals("appnext")) {
-                        if (apnxt_interstitialAd.isAdLoaded()) {
+                        if (apnxt_interstitialAd != null && apnxt_interstitialAd.isAdLoaded()) {
                             apnxt_interstitialAd.showAd();
                         } else {
                             Intent i = new Intent(HSG_Start_ActivityTWO.this, HSG_HomeActivity.class);

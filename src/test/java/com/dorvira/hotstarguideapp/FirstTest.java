@@ -115,6 +115,15 @@ public class FirstTest extends AppTest {
         assertNull(child(first, R.id.native_ad_container));
         first.findViewById(R.id.first_btn1).performClick();
         assertEquals(ONE, next());
+        // admob and appnext made no interstitial offline: both buttons still go straight on
+        for (String mode : new String[]{"admob", "appnext"}) {
+            row().firsttwobtnmode = mode;
+            first = first();
+            first.findViewById(R.id.first_btn1).performClick();
+            assertEquals(mode, ONE, next());
+            first.findViewById(R.id.first_btn2).performClick();
+            assertEquals(mode, TWO, next());
+        }
     }
 
     @Test

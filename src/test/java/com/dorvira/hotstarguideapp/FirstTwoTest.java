@@ -3,8 +3,10 @@ package com.dorvira.hotstarguideapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -99,6 +101,22 @@ public class FirstTwoTest extends AppTest {
         view(R.id.btn2).performClick();
         idle(100);
         assertNull(nextStarted());
+    }
+
+    /** J14: opened offline, admob and appnext slots made no interstitial, so a tap opens Detail at once. */
+    @Test
+    public void openedOfflineGuideButtonsOpenDetailDirectly() throws Exception {
+        loadAppConfig();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        for (String[] modes : new String[][]{{"admob", "appnext"}, {"appnext", "admob"}}) {
+            row().odd_guidelistintermode = modes[0];
+            row().even_guidelistintermode = modes[1];
+            screen = open(HSG_FirstTwo.class);
+            view(R.id.btn1).performClick();
+            assertDetail("b1");
+            view(R.id.btn2).performClick();
+            assertDetail("b2");
+        }
     }
 
     /** J14: back opens First. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,17 +263,24 @@ public class StartTwoTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J8: offline, the tap only shows "Connect Internet". */
+    /** J8: offline, the tap only shows "Connect Internet"; back online, a screen opened offline (no interstitial) opens Home. */
     @Test
     public void tapToStartOfflineShowsConnectInternet() throws Exception {
-        loadAppConfig("taptostarttwomode", "off");
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        HSG_Start_ActivityTWO screen = openStartTwo();
-        ShadowToast.reset();
-        screen.findViewById(R.id.lin_start1).performClick();
-        idle(100);
-        assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted());
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        for (String mode : new String[]{"admob", "appnext"}) {
+            reconfigure("taptostarttwomode", mode);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            HSG_Start_ActivityTWO screen = openStartTwo();
+            ShadowToast.reset();
+            screen.findViewById(R.id.lin_start1).performClick();
+            idle(100);
+            assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
+            assertNull(nextStarted());
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            screen.findViewById(R.id.lin_start1).performClick();
+            assertHome(nextStarted());
+        }
     }
 
     // J9 local ads

@@ -385,7 +385,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
                         // An AdMob ad is only considered when ADMOB_FETCH_IDS is on; otherwise
                         // navigation is direct. When the ad is shown, this handler starts nothing.
                         // The listener set in initAdMobInterstitial does the navigation.
-                        if (start_mInterstitialAd.isLoaded())
+                        if (start_mInterstitialAd != null && start_mInterstitialAd.isLoaded())
                         {
                             start_mInterstitialAd.show();
                         }
@@ -416,7 +416,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
                 {
                     // When the ad is shown, navigation waits for the OnAdClosed callback set in
                     // initAppnextInterstitial.
-                    if (start_interstitial_Ad.isAdLoaded())
+                    if (start_interstitial_Ad != null && start_interstitial_Ad.isAdLoaded())
                     {
                         start_interstitial_Ad.showAd();
                     }
@@ -444,7 +444,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
                 {
                     if (AdConfig.ADMOB_FETCH_IDS)
                     {
-                        if (start_mInterstitialAd.isLoaded())
+                        if (start_mInterstitialAd != null && start_mInterstitialAd.isLoaded())
                         {
                             start_mInterstitialAd.show();
                         }
@@ -469,7 +469,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
                 }
                 else if (HSG_MyApplication.xnsvideo_data.get(0).firsttwobtnmode.equals("appnext"))
                 {
-                    if (start_interstitial_Ad.isAdLoaded())
+                    if (start_interstitial_Ad != null && start_interstitial_Ad.isAdLoaded())
                     {
                         start_interstitial_Ad.showAd();
                     }

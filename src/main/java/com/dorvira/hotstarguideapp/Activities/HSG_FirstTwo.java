@@ -311,7 +311,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                     // When ADMOB_FETCH_IDS is false, no ad unit is ever set in
                     // loadOddAdMobInterstitial, so the tap goes straight to the detail screen.
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (odd_mInterstitialAd.isLoaded()) {
+                        if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded()) {
                             odd_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -336,7 +336,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                 } else if(HSG_MyApplication.xnsvideo_data.get(0).odd_guidelistintermode.equals("appnext")) {
                     // odd_interstitial_Ad is created only in onCreate, and only when the device is
                     // online and odd_guidelistintermode is "appnext".
-                    if(odd_interstitial_Ad.isAdLoaded()) {
+                    if(odd_interstitial_Ad != null && odd_interstitial_Ad.isAdLoaded()) {
                         odd_interstitial_Ad.showAd();
                     } else {
                         Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -359,7 +359,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                 // Same flow as the odd buttons, but it uses the even slot and the "b2" detail key.
                 if (HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (even_mInterstitialAd.isLoaded()) {
+                        if (even_mInterstitialAd != null && even_mInterstitialAd.isLoaded()) {
                             even_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -380,7 +380,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                         startActivity(intent);
                     }
                 } else if(HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("appnext")) {
-                    if(even_interstitial_Ad.isAdLoaded()) {
+                    if(even_interstitial_Ad != null && even_interstitial_Ad.isAdLoaded()) {
                         even_interstitial_Ad.showAd();
                     } else {
                         Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -403,7 +403,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                 odd_code = 3;
                 if (HSG_MyApplication.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (odd_mInterstitialAd.isLoaded()) {
+                        if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded()) {
                             odd_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -424,7 +424,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                         startActivity(intent);
                     }
                 } else if(HSG_MyApplication.xnsvideo_data.get(0).odd_guidelistintermode.equals("appnext")) {
-                    if(odd_interstitial_Ad.isAdLoaded()) {
+                    if(odd_interstitial_Ad != null && odd_interstitial_Ad.isAdLoaded()) {
                         odd_interstitial_Ad.showAd();
                     } else {
                         Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -447,7 +447,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                 even_code = 6;
                 if (HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (even_mInterstitialAd.isLoaded()) {
+                        if (even_mInterstitialAd != null && even_mInterstitialAd.isLoaded()) {
                             even_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -468,7 +468,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                         startActivity(intent);
                     }
                 } else if(HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("appnext")) {
-                    if(even_interstitial_Ad.isAdLoaded()) {
+                    if(even_interstitial_Ad != null && even_interstitial_Ad.isAdLoaded()) {
                         even_interstitial_Ad.showAd();
                     } else {
                         Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -491,7 +491,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                 odd_code = 8;
                 if (HSG_MyApplication.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (odd_mInterstitialAd.isLoaded()) {
+                        if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded()) {
                             odd_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -512,7 +512,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                         startActivity(intent);
                     }
                 } else if(HSG_MyApplication.xnsvideo_data.get(0).odd_guidelistintermode.equals("appnext")) {
-                    if(odd_interstitial_Ad.isAdLoaded()) {
+                    if(odd_interstitial_Ad != null && odd_interstitial_Ad.isAdLoaded()) {
                         odd_interstitial_Ad.showAd();
                     } else {
                         Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -535,7 +535,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                 even_code = 12;
                 if (HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (even_mInterstitialAd.isLoaded()) {
+                        if (even_mInterstitialAd != null && even_mInterstitialAd.isLoaded()) {
                             even_mInterstitialAd.show();
                         } else {
                             Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
@@ -556,7 +556,7 @@ public class HSG_FirstTwo extends AppCompatActivity
                         startActivity(intent);
                     }
                 } else if(HSG_MyApplication.xnsvideo_data.get(0).even_guidelistintermode.equals("appnext")) {
-                    if(even_interstitial_Ad.isAdLoaded()) {
+                    if(even_interstitial_Ad != null && even_interstitial_Ad.isAdLoaded()) {
                         even_interstitial_Ad.showAd();
                     } else {
                         Intent intent = new Intent(HSG_FirstTwo.this, HSG_DetailActivity.class);
