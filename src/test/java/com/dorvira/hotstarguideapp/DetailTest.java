@@ -170,15 +170,18 @@ public class DetailTest extends AppTest {
         assertBackShowsAdThenFinishes();
     }
 
-    /** J15: offline, back only toasts "Connect Internet" and Detail stays (as the code is written). */
+    /** J15: with an unknown back mode, back finishes Detail; offline, it toasts "Connect Internet" and finishes it. */
     @Test
-    public void offlineBackToastsAndStays() throws Exception {
-        loadBackConfig("detailactbackmode", "off");
+    public void unknownModeOrOfflineBackFinishes() throws Exception {
+        loadBackConfig("detailactbackmode", "unknown");
+        detail("b1");
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
         detail("b1");
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         screen.onBackPressed();
         assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
-        assertFalse(screen.isFinishing());
+        assertTrue(screen.isFinishing());
     }
 
     /** J7: each game group is shown and a tap opens its mode's URL in Chrome. */

@@ -682,10 +682,10 @@ public class HSG_DetailActivity extends AppCompatActivity {
 
                 }
                 /**
-                 * Offline, the back press is swallowed: only a toast shows and the activity stays
-                 * open. Online, a loaded back interstitial is shown instead of leaving. Its close
-                 * callback calls this method again, and then the ad is no longer loaded, so the
-                 * screen closes. A mode other than the four listed also makes back do nothing.
+                 * Offline, a toast shows and the screen closes. Online, a loaded back interstitial
+                 * is shown instead of leaving. Its close callback calls this method again, and then
+                 * the ad is no longer loaded, so the screen closes. A mode other than the four
+                 * listed closes the screen at once.
                  */
                 @Override
                 public void onBackPressed() {
@@ -728,10 +728,13 @@ public class HSG_DetailActivity extends AppCompatActivity {
 
                         } else if (HSG_Splash_Screen.xnsvideo_data.get(0).detailactbackmode.equals("off")) {
                             super.onBackPressed();
+                        } else {
+                            super.onBackPressed();
                         }
                     }
                     else{
                         Toast.makeText(getApplicationContext(),"Connect Internet",Toast.LENGTH_SHORT).show();
+                        super.onBackPressed();
                     }
 
                 }
