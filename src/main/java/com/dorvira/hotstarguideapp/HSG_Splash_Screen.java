@@ -864,3 +864,13 @@ public class HSG_Splash_Screen extends AppCompatActivity {
         isTimerStarted = false;
     }
 }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog before the fb splash ad closes with the screen, so its window does not
+        // outlive it; the dismiss that its thread sends later then does nothing.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }

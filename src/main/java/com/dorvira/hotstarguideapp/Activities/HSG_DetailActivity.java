@@ -324,7 +324,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
 
         // The loading dialog always shows for a fixed 1500 ms, whether or not any ad has loaded.
         // It is dismissed from the worker thread started below.
-        final ProgressDialog dialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        dialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             public void run() {
                 try {
@@ -1349,6 +1349,20 @@ public class HSG_DetailActivity extends AppCompatActivity {
                 protected void onPause() {
                     ActivityTracker.activityPaused();
                     super.onPause();
+                }
+
+                ProgressDialog dialog;
+
+                @Override
+                protected void onDestroy() {
+                    // The loading dialog closes with the screen, so its window does not outlive it; the
+                    // dismiss that its thread sends later then does nothing. So does the dialog
+                    // before the fb entry ad.
+                    dialog.dismiss();
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                    super.onDestroy();
                 }
 
             }

@@ -345,7 +345,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
 
         // This overload of ProgressDialog.show makes the dialog non-cancelable. It covers the
         // screen for about 1500 ms, whether or not the network check passed.
-        final ProgressDialog progressdialog = ProgressDialog.show(HSG_FirstActivity.this, "Loading", "Please wait....", true);
+        progressdialog = ProgressDialog.show(HSG_FirstActivity.this, "Loading", "Please wait....", true);
 
         new Thread(new Runnable()
         {
@@ -1426,5 +1426,15 @@ public class HSG_FirstActivity extends AppCompatActivity {
     protected void onResume() {
         ActivityTracker.activityResumed(this);
         super.onResume();
+    }
+
+    ProgressDialog progressdialog;
+
+    @Override
+    protected void onDestroy() {
+        // The loading dialog closes with the screen, so its window does not outlive it; the
+        // dismiss that its thread sends later then does nothing.
+        progressdialog.dismiss();
+        super.onDestroy();
     }
 }

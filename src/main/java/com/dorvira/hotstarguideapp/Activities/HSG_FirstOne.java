@@ -283,7 +283,7 @@ public class HSG_FirstOne extends AppCompatActivity {
 
         // The dialog is shown whether or not the network is available. It is dismissed after a
         // fixed 1500 ms. If the sleep is interrupted, this thread never calls dismiss.
-        final ProgressDialog progressDialog = ProgressDialog.show(HSG_FirstOne.this, "Loading", "Please wait....", true);
+        progressDialog = ProgressDialog.show(HSG_FirstOne.this, "Loading", "Please wait....", true);
 
         Thread thread = new Thread(new Runnable() {
             @Override
@@ -545,6 +545,16 @@ public class HSG_FirstOne extends AppCompatActivity {
     protected void onResume() {
         ActivityTracker.activityResumed(this);
         super.onResume();
+    }
+
+    ProgressDialog progressDialog;
+
+    @Override
+    protected void onDestroy() {
+        // The loading dialog closes with the screen, so its window does not outlive it; the
+        // dismiss that its thread sends later then does nothing.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -280,7 +280,7 @@ public class HSG_FirstTwo extends AppCompatActivity
 
         // The dialog is dismissed after a fixed 1500 ms, whether or not any ad has finished
         // loading. The wait runs on a separate thread so onCreate is not blocked.
-        final ProgressDialog dialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        dialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -1667,5 +1667,15 @@ public class HSG_FirstTwo extends AppCompatActivity
         // runs.
         ActivityTracker.activityResumed(this);
         super.onResume();
+    }
+
+    ProgressDialog dialog;
+
+    @Override
+    protected void onDestroy() {
+        // The loading dialog closes with the screen, so its window does not outlive it; the
+        // dismiss that its thread sends later then does nothing.
+        dialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -285,7 +285,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
 
         // This dialog appears on every onCreate, whether or not the network is up, and a
         // background thread dismisses it after 1500 ms.
-        final ProgressDialog ringProgressDialog = ProgressDialog.show(HSG_HomeActivity.this, "Loading", "Please wait....", true);
+        ringProgressDialog = ProgressDialog.show(HSG_HomeActivity.this, "Loading", "Please wait....", true);
 
         new Thread(new Runnable() {
             @Override
@@ -982,6 +982,16 @@ public class HSG_HomeActivity extends AppCompatActivity {
     protected void onResume() {
         ActivityTracker.activityResumed(HSG_HomeActivity.this);
         super.onResume();
+    }
+
+    ProgressDialog ringProgressDialog;
+
+    @Override
+    protected void onDestroy() {
+        // The loading dialog closes with the screen, so its window does not outlive it; the
+        // dismiss that its thread sends later then does nothing.
+        ringProgressDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
