@@ -172,15 +172,15 @@ public class HSG_MyApplication extends Application {
                     JSONObject obj_response = new JSONObject(String.valueOf(response));
                     success = obj_response.getInt("success");
                     // Only a success value of 1 is parsed. Any other value leaves the list and
-                    // statics untouched and calls neither listener method. A missing or
-                    // non-numeric success key throws and reports failure.
+                    // statics untouched and reports failure, as a missing or non-numeric success
+                    // key does by throwing.
                     if (success == 1) {
 
                         JSONArray arrayres = obj_response.getJSONArray("data");
                         // Each pass overwrites the mode fields and check_localad, so after the
                         // loop they hold the values of the last entry, while the AdConfig statics
-                        // come from the first. An empty data array adds nothing, leaves the
-                        // statics unchanged, and still reports success to the listener.
+                        // come from the first. An empty data array adds nothing and leaves the
+                        // statics unchanged.
                         for (int i = 0; i < arrayres.length(); i++) {
                             JSONObject jsonObject = arrayres.getJSONObject(i);
 
@@ -402,18 +402,23 @@ public class HSG_MyApplication extends Application {
                                 AdConfig.STARTAPPAD = startappid;
                                 AdConfig.PRIVACY_POLICY = privacypolicy;
                                 AdConfig.ADMOB_FETCH_IDS = true;
+                                // The first entry of a fetch replaces the entries of the one before.
+                                xnsvideo_data.clear();
                             }
 
-                            // The list is static and is only appended to, never cleared here. Each
-                            // completed fetch adds its entries after those already present.
                             xnsvideo_data.add(items);
                         }
                         // Called once per successful parse, after every entry has been added and
-                        // the first entry's statics are set.
-                        if (startAdListener != null) {
+                        // the first entry's statics are set. A list left empty reports failure,
+                        // as every screen reads its first entry.
+                        if (startAdListener != null && xnsvideo_data.isEmpty()) {
+                            startAdListener.onAdsFailed();
+                        } else if (startAdListener != null) {
                             startAdListener.onAdsLoaded();
                         }
 
+                    } else if (startAdListener != null) {
+                        startAdListener.onAdsFailed();
                     }
                 } catch (JSONException e) {
                     // Any JSONException from any key lands here and turns the whole response into

@@ -56,7 +56,7 @@ public class HSG_Splash_Screen extends AppCompatActivity {
      * True once the fallback timer has fired. It stops a later config response from loading a
      * splash ad.
      */
-    boolean isTimerStarted;
+    volatile boolean isTimerStarted;
 
     RelativeLayout admob_showing;
     String splashmode, tatostartmode, taptostarttwomode, taptostartbackmode, homebtnmode, firsttwobtnmode, detailactbackmode;
@@ -445,8 +445,10 @@ public class HSG_Splash_Screen extends AppCompatActivity {
 
                             // Only the first row of each response fills the process-wide AdConfig
                             // ids and links. ADMOB_FETCH_IDS marks them as set. Later rows only go
-                            // into xnsvideo_data.
+                            // into xnsvideo_data. The first row also replaces the rows of an
+                            // earlier response or a failure's placeholder.
                             if (m == 0) {
+                                xnsvideo_data.clear();
 
                                 AdConfig.ADMOB_INTER_AD = adminterid;
                                 AdConfig.ADMOB_BANNER_AD = adminbannerid;
@@ -463,10 +465,15 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                             xnsvideo_data.add(ad);
                         }
 
-                        // Only the first row in the static list picks the splash ad mode. Rows
-                        // from later responses are appended after it, so they never change the
-                        // choice. A splashmode that matches none of the four values leaves both
-                        // the timer and the screen as they are.
+                        // An empty data array keeps no row, so the fallback timer opens the start
+                        // screen.
+                        if (xnsvideo_data.isEmpty()) {
+                            return;
+                        }
+
+                        // Only the first row in the static list picks the splash ad mode. A
+                        // splashmode that matches none of the four values leaves both the timer
+                        // and the screen as they are.
                         if (xnsvideo_data.get(0).splashmode.equals("fb")) {
                             // Each branch first cancels the 7-second fallback timer so it cannot
                             // also open the start screen. If the timer has already fired,
@@ -839,7 +846,8 @@ public class HSG_Splash_Screen extends AppCompatActivity {
         // Starts false so the first config response is allowed to load a splash ad.
         isTimerStarted = false;
         try {
-            // The fetch and the timer start only above API 21. On 21 and below neither runs.
+            // Above API 21 storage permission is checked first. On 21 and below, where it is
+            // granted at install, the fetch and the timer start at once.
             if (Build.VERSION.SDK_INT > 21) {
                 if (hasStoragePermission()) {
                     // The fetch and the timer start together, so whichever finishes first decides
@@ -851,6 +859,9 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                     // permissions are granted.
                     requestStoragePermission();
                 }
+            } else {
+                fetchAppConfig();
+                startSplashTimer();
             }
         } catch (Exception e) {
         }
@@ -863,7 +874,6 @@ public class HSG_Splash_Screen extends AppCompatActivity {
         // screen can still load its splash ad.
         isTimerStarted = false;
     }
-}
 
     @Override
     protected void onDestroy() {
@@ -874,3 +884,4 @@ public class HSG_Splash_Screen extends AppCompatActivity {
         }
         super.onDestroy();
     }
+}

@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class SplashTest extends AppTest {
 
@@ -108,17 +110,19 @@ public class SplashTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J3: an unsuccessful response keeps no row and leaves the start screen to the 7 s fallback. */
+    /** J3: an unsuccessful response, or one with no rows, keeps no row and leaves the start screen to the 7 s fallback. */
     @Test
     public void unsuccessfulResponseLeavesItToTheFallbackTimer() throws Exception {
         serve();
-        write("config.json", "{\"success\":0}");
         grantStorage();
-        open(HSG_Splash_Screen.class);
-        long opened = System.currentTimeMillis();
-        awaitStartScreen();
-        assertTrue(System.currentTimeMillis() - opened >= 6500);
-        assertTrue(HSG_Splash_Screen.xnsvideo_data.isEmpty());
+        for (String body : new String[]{"{\"success\":0}", "{\"success\":1,\"data\":[]}"}) {
+            write("config.json", body);
+            open(HSG_Splash_Screen.class);
+            long opened = System.currentTimeMillis();
+            awaitStartScreen();
+            assertTrue(body, System.currentTimeMillis() - opened >= 6500);
+            assertTrue(body, HSG_Splash_Screen.xnsvideo_data.isEmpty());
+        }
     }
 
     /** J3: a row with a missing key stops the parse; the fallback timer opens the start screen. */
@@ -156,5 +160,20 @@ public class SplashTest extends AppTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
         idle(500);
         assertNull(nextStarted());
+    }
+
+    /** J4: on API 21, where storage is granted at install, the splash asks nothing and fetches at once. */
+    @Test
+    public void apiTwentyOneFetchesWithoutAsking() throws Exception {
+        serve("splashmode", "off");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            open(HSG_Splash_Screen.class);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        awaitStartScreen();
+        assertEquals("off", HSG_Splash_Screen.xnsvideo_data.get(0).splashmode);
     }
 }

@@ -27,15 +27,18 @@ public class StartScreenTest extends AppTest {
         assertEquals(HSG_Start_ActivityTWO.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J5: a failed fetch shows "Connect Internet" and the button opens nothing. */
+    /** J5: a failed fetch, an unsuccessful response or one with no rows shows "Connect Internet" and the button opens nothing. */
     @Test
     public void failedFetchShowsConnectInternet() throws Exception {
         serve();
-        write("config.json", "Service unavailable");
-        HSG_Start_Activity start = open(HSG_Start_Activity.class);
-        waitFor(() -> "Connect Internet".equals(ShadowToast.getTextOfLatestToast()));
-        start.findViewById(R.id.btn_start).performClick();
-        assertNull(nextStarted());
-        assertEquals(0, HSG_MyApplication.xnsvideo_data.size());
+        for (String body : new String[]{"Service unavailable", "{\"success\":0}", "{\"success\":1,\"data\":[]}"}) {
+            write("config.json", body);
+            ShadowToast.reset();
+            HSG_Start_Activity start = open(HSG_Start_Activity.class);
+            waitFor(() -> "Connect Internet".equals(ShadowToast.getTextOfLatestToast()));
+            start.findViewById(R.id.btn_start).performClick();
+            assertNull(body, nextStarted());
+            assertEquals(body, 0, HSG_MyApplication.xnsvideo_data.size());
+        }
     }
 }
