@@ -408,15 +408,13 @@ public class HSG_MyApplication extends Application {
 
                             xnsvideo_data.add(items);
                         }
-                        // Called once per successful parse, after every entry has been added and
-                        // the first entry's statics are set. A list left empty reports failure,
-                        // as every screen reads its first entry.
-                        if (startAdListener != null && xnsvideo_data.isEmpty()) {
-                            startAdListener.onAdsFailed();
-                        } else if (startAdListener != null) {
-                            startAdListener.onAdsLoaded();
-                        }
 
+                    }
+                    // Reported once per parsed response, after every entry has been added and the
+                    // first entry's statics are set. A success value other than 1, or a list left
+                    // empty, reports failure, as every screen reads its first entry.
+                    if (startAdListener != null && success == 1 && !xnsvideo_data.isEmpty()) {
+                        startAdListener.onAdsLoaded();
                     } else if (startAdListener != null) {
                         startAdListener.onAdsFailed();
                     }

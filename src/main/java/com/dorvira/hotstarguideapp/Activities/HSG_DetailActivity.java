@@ -684,8 +684,8 @@ public class HSG_DetailActivity extends AppCompatActivity {
                 /**
                  * Offline, a toast shows and the screen closes. Online, a loaded back interstitial
                  * is shown instead of leaving. Its close callback calls this method again, and then
-                 * the ad is no longer loaded, so the screen closes. A mode other than the four
-                 * listed closes the screen at once.
+                 * the ad is no longer loaded, so the screen closes. "off", and any mode other than
+                 * the three ad networks, closes the screen at once.
                  */
                 @Override
                 public void onBackPressed() {
@@ -726,8 +726,6 @@ public class HSG_DetailActivity extends AppCompatActivity {
                                 super.onBackPressed();
                             }
 
-                        } else if (HSG_Splash_Screen.xnsvideo_data.get(0).detailactbackmode.equals("off")) {
-                            super.onBackPressed();
                         } else {
                             super.onBackPressed();
                         }
@@ -1356,8 +1354,8 @@ public class HSG_DetailActivity extends AppCompatActivity {
                 @Override
                 protected void onDestroy() {
                     // The loading dialog closes with the screen, so its window does not outlive it; the
-                    // dismiss that its thread sends later then does nothing. So does the dialog
-                    // before the fb entry ad.
+                    // dismiss that its thread sends later then does nothing. The dialog shown
+                    // before the fb entry ad, if any, closes too.
                     dialog.dismiss();
                     if (progressDialog != null) {
                         progressDialog.dismiss();
