@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -256,15 +258,15 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                             String checkoddgamemode = dataobj.getString("check_oddgamemode");
                             String checkevengamemode = dataobj.getString("check_evengamemode");
                             String checkthreegamemode = dataobj.getString("check_threegamemode");
-                            String chktrackerhouse = dataobj.getString("chkintergamead");
+                            String chkintergamead = dataobj.getString("chkintergamead");
 
                             String interadduration = dataobj.getString("interad_duration");
                             String image1 = dataobj.getString("image1");
                             String image2 = dataobj.getString("image2");
                             String image3 = dataobj.getString("image3");
                             String mplurl = dataobj.getString("gamezop_url");
-                            String artonlineurl = dataobj.getString("qureka_url");
-                            String artworkoauxurl = dataobj.getString("three_url");
+                            String qurekaurl = dataobj.getString("qureka_url");
+                            String threeurl = dataobj.getString("three_url");
                             String adminterid = dataobj.getString("admob_interid");
                             String adminbannerid = dataobj.getString("admob_bannerid");
                             String admnativeid = dataobj.getString("admob_nativeid");
@@ -340,10 +342,10 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                             String fbevenguidelistinter = dataobj.getString("fb_even_guidelistinter");
 
                             detailshowingmode = dataobj.getString("detailshowingmode");
-                            String fbdetailshowingmode = dataobj.getString("fb_detailshowinginter");
+                            String fbdetailshowinginter = dataobj.getString("fb_detailshowinginter");
 
                             detailactbackmode = dataobj.getString("detailactbackmode");
-                            String fbdetailactbackmode = dataobj.getString("fb_detailactbackinter");
+                            String fbdetailactbackinter = dataobj.getString("fb_detailactbackinter");
 
                             exityesmode = dataobj.getString("exityesmode");
                             String fbexityesinter = dataobj.getString("fb_exityesinter");
@@ -358,9 +360,9 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                             ad.setCheck_evengamemode(checkevengamemode);
                             ad.setCheck_threegamemode(checkthreegamemode);
                             ad.setGamezop_url(mplurl);
-                            ad.setQureka_url(artonlineurl);
-                            ad.setThree_url(artworkoauxurl);
-                            ad.setChkintergamead(chktrackerhouse);
+                            ad.setQureka_url(qurekaurl);
+                            ad.setThree_url(threeurl);
+                            ad.setChkintergamead(chkintergamead);
                             ad.setInterad_duration(interadduration);
                             ad.setImage1(image1);
                             ad.setImage2(image2);
@@ -422,13 +424,13 @@ public class HSG_Splash_Screen extends AppCompatActivity {
                             ad.setFb_splash_inter(fbsplashinter);
                             ad.setFb_tatostartinter(fbtatostartinter);
                             ad.setFb_taptostartbackinter(fbtaptostartbackinter);
-                            ad.setFb_detailactbackinter(fbdetailactbackmode);
+                            ad.setFb_detailactbackinter(fbdetailactbackinter);
                             ad.setFb_homebtninter(fbhomebtninter);
                             ad.setFb_firsttwobtninter(fbfirsttwobtninter);
                             ad.setFb_howtowatchbtninter(fbhowtowatchbtninter);
                             ad.setFb_odd_guidelistinter(fboddguidelistinter);
                             ad.setFb_even_guidelistinter(fbevenguidelistinter);
-                            ad.setFb_detailshowinginter(fbdetailshowingmode);
+                            ad.setFb_detailshowinginter(fbdetailshowinginter);
                             ad.setFb_exityesinter(fbexityesinter);
                             ad.setFb_starttwonativead(fbstarttwonativead);
                             ad.setFb_taptostarttwointer(fbtaptostarttwointer);
@@ -830,11 +832,10 @@ public class HSG_Splash_Screen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, used here as both flag and mask,
-        // which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // The title feature must be turned off before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN as both flag and mask hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splesh);
 
         // Must be set before any ad callback can run, since the load callbacks toggle this
