@@ -65,7 +65,7 @@ public class HSG_MyApplication extends Application {
 
             c.setDescription("For displaying Downloads Progress");
 
-            NotificationManager nMgr = (NotificationManager) getSystemService(NotificationManager.class);
+            NotificationManager nMgr = getSystemService(NotificationManager.class);
 
             // Creating a channel whose id already exists does not duplicate it, so running this on
             // every start is harmless.
