@@ -213,10 +213,9 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
     }
 
     public void loadFbInterstitial() {
-        InterstitialAd interstitialAd = new InterstitialAd(this, HSG_MyApplication.xnsvideo_data.get(0).fb_taptostarttwointer);
-        fb_interstitialAd = interstitialAd;
+        fb_interstitialAd = new InterstitialAd(this, HSG_MyApplication.xnsvideo_data.get(0).fb_taptostarttwointer);
         try {
-            interstitialAd.setAdListener(new InterstitialAdListener() {
+            fb_interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -255,7 +254,7 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
                     // Ad impression logged callback
                 }
             });
-            interstitialAd.loadAd();
+            fb_interstitialAd.loadAd();
         }catch (Exception ignored){
 
         }
@@ -291,13 +290,12 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 // template1 is set visible only once an ad arrives. Until then it keeps its layout
                 // visibility.
-                HSG_TemplateView template = template1;
-                template.setVisibility(View.VISIBLE);
-                com.dorvira.hotstarguideapp.TemplateStyle.TemplateStyleBuilder styles = new com.dorvira.hotstarguideapp.TemplateStyle.TemplateStyleBuilder();
+                template1.setVisibility(View.VISIBLE);
+                TemplateStyle.TemplateStyleBuilder styles = new TemplateStyle.TemplateStyleBuilder();
                 styles.withMainBackgroundColor(background);
-                com.dorvira.hotstarguideapp.TemplateStyle templateStyle = styles.build();
-                template.setStyles(templateStyle);
-                template.setNativeAd(nativeAd);
+                TemplateStyle templateStyle = styles.build();
+                template1.setStyles(templateStyle);
+                template1.setNativeAd(nativeAd);
             }
         });
 
@@ -578,8 +576,8 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
             return package_name;
         }
 
-        public void setAppIcon(String render_png_name){
-            this.app_icon = render_png_name;
+        public void setAppIcon(String app_icon){
+            this.app_icon = app_icon;
         }
 
         public void setAppName(String app_name){
@@ -656,10 +654,10 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
         }
 
         @Override
-        protected Void doInBackground(String... voids) {
+        protected Void doInBackground(String... packageNames) {
             // Requires exactly one argument, the clicked package name, as passed by
             // openAppInStore.
-            reportDownloadClick(voids[0]);
+            reportDownloadClick(packageNames[0]);
             return null;
         }
 
@@ -668,11 +666,11 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
         }
     }
     private boolean hasAnyPermission() {
-        int readPermissionResult = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int writePermissionResult = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int cameraPermissionResult = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
         // Returns true when either permission is granted, so the request happens only when both
         // are denied.
-        if (readPermissionResult == PackageManager.PERMISSION_GRANTED || cameraPermissionResult == PackageManager.PERMISSION_GRANTED) {
+        if (writePermissionResult == PackageManager.PERMISSION_GRANTED || cameraPermissionResult == PackageManager.PERMISSION_GRANTED) {
             return true;
         }else {
             return false;
@@ -740,10 +738,10 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
 
     }
 
-    private void openAppInStore(String filePath, String packageName) {
+    private void openAppInStore(String appName, String packageName) {
 
         // The click is reported on a background task before the store opens. The task's only
-        // argument is read as voids[0].
+        // argument is read as packageNames[0].
         new ClickCountTask().execute(packageName);
 
         try {
@@ -787,10 +785,9 @@ public class HSG_Start_ActivityTWO extends AppCompatActivity {
             RecyclerItemClicks.of(ad_recycle_view).setOnItemClickListener(new RecyclerItemClicks.ItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView recyclerView, int position, View v) {
-                    int index = position;
                     // position indexes arrAdDataStart, the same list given to the adapter, so
                     // positions line up. The app name is passed as the first argument.
-                    openAppInStore(arrAdDataStart.get(index).getAppName(), arrAdDataStart.get(index).getPackageName());
+                    openAppInStore(arrAdDataStart.get(position).getAppName(), arrAdDataStart.get(position).getPackageName());
                 }
             });
 
