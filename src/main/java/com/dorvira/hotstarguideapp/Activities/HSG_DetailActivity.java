@@ -96,7 +96,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
      * Key read from the "sim" extra, expected to be "b1" to "b13". It is compared with equals in
      * onCreate, so a missing extra (null) throws there.
      */
-    private String count;
+    private String textKey;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,7 +108,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
         ActivityTracker.activityVisible = true;
 
         Intent intent = getIntent();
-       count  = intent.getStringExtra("sim");
+       textKey  = intent.getStringExtra("sim");
        tv2 =findViewById(R.id.tv_detail_english);
        btn_playquizes =findViewById(R.id.btn_playquizes);
        btn_techskill =findViewById(R.id.btn_techskill);
@@ -172,8 +172,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
 
             } else if (HSG_MyApplication.xnsvideo_data.get(0).detailnativemode.equals("off")) {
 
-                View ugiliview = findViewById(R.id.tipsnativelay);
-                ugiliview.setVisibility(View.GONE);
+                findViewById(R.id.tipsnativelay).setVisibility(View.GONE);
             }
 
             // Odd group: btn_playquizes, game_btn2, game_btn5, gamestbtn2 and btn_play_detail2.
@@ -304,8 +303,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                 setupAppnextBanner();
             } else if (HSG_MyApplication.xnsvideo_data.get(0).detailbannermode.equals("off")) {
 
-                View ugiliview = findViewById(R.id.tipsbannerlay);
-                ugiliview.setVisibility(View.GONE);
+                findViewById(R.id.tipsbannerlay).setVisibility(View.GONE);
 
             }
 
@@ -341,43 +339,43 @@ public class HSG_DetailActivity extends AppCompatActivity {
 
         // Maps the key to its help text, for example "b9" selects R.string.howwatch_data. Any key
         // outside b1 to b13 leaves tv2 with its layout text.
-        if (count.equals("b1")) {
+        if (textKey.equals("b1")) {
             tv2.setText(getResources().getString(R.string.feature_data));
         }
-        else if (count.equals("b2")) {
+        else if (textKey.equals("b2")) {
             tv2.setText(getResources().getString(R.string.ava_data));
         }
-        else if (count.equals("b3")) {
+        else if (textKey.equals("b3")) {
             tv2.setText(getResources().getString(R.string.wishlist_data));
         }
-        else if (count.equals("b4")) {
+        else if (textKey.equals("b4")) {
             tv2.setText(getResources().getString(R.string.play_data));
         }
-        else if (count.equals("b5")) {
+        else if (textKey.equals("b5")) {
             tv2.setText(getResources().getString(R.string.point_data));
         }
-        else if (count.equals("b6")) {
+        else if (textKey.equals("b6")) {
             tv2.setText(getResources().getString(R.string.sports_data));
         }
-        else if (count.equals("b7")) {
+        else if (textKey.equals("b7")) {
             tv2.setText(getResources().getString(R.string.movie_data));
         }
-        else if (count.equals("b8")) {
+        else if (textKey.equals("b8")) {
             tv2.setText(getResources().getString(R.string.news_data));
         }
-        else if (count.equals("b9")) {
+        else if (textKey.equals("b9")) {
             tv2.setText(getResources().getString(R.string.howwatch_data));
         }
-        else if (count.equals("b10")) {
+        else if (textKey.equals("b10")) {
             tv2.setText(getResources().getString(R.string.androidplatform_data));
         }
-        else if (count.equals("b11")) {
+        else if (textKey.equals("b11")) {
             tv2.setText(getResources().getString(R.string.remote_data));
         }
-        else if (count.equals("b12")) {
+        else if (textKey.equals("b12")) {
             tv2.setText(getResources().getString(R.string.gamepad_data));
         }
-        else if (count.equals("b13")) {
+        else if (textKey.equals("b13")) {
             tv2.setText(getResources().getString(R.string.about_data));
         }
 
@@ -751,7 +749,7 @@ public class HSG_DetailActivity extends AppCompatActivity {
                     if (AdConfig.isActive_adMob) {
 
                         showing_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
-                        showing_mInterstitialAd.loadAd((new AdRequest.Builder().build()));
+                        showing_mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                         showing_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
@@ -762,8 +760,8 @@ public class HSG_DetailActivity extends AppCompatActivity {
                             public void onAdFailedToLoad(int i) {
                             }
 
-                            // When J fires, the overlay is shown. After 2000 ms it is hidden and
-                            // i() runs on the same object.
+                            // When the ad loads, the overlay is shown. After 2000 ms it is hidden
+                            // and the same ad is shown.
                             @Override
                             public void onAdLoaded() {
                                 admob_showing.setVisibility(View.VISIBLE);

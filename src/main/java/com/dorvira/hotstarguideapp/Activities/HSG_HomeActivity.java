@@ -157,8 +157,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
                 loadAppnextNativeAd();
             }
             else if (HSG_MyApplication.xnsvideo_data.get(0).homenativemode.equals("off")){
-                View homenaryLay = findViewById(R.id.homenativelay);
-                homenaryLay.setVisibility(View.GONE);
+                findViewById(R.id.homenativelay).setVisibility(View.GONE);
             }
 
 
@@ -182,8 +181,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
                 loadAppnextBanner();
             }
             else if (HSG_MyApplication.xnsvideo_data.get(0).homebannermode.equals("off")){
-                View homebanrLay = findViewById(R.id.homebannerlay);
-                homebanrLay.setVisibility(View.GONE);
+                findViewById(R.id.homebannerlay).setVisibility(View.GONE);
             }
 
            // Each game group (odd, even, three) is shown for any of the three handled providers
@@ -271,8 +269,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
                 loadAppnextSmallBanner();
             }
             else if (HSG_MyApplication.xnsvideo_data.get(0).smallhomenativemode.equals("off")){
-                View smallhomenaryLay = findViewById(R.id.smallhomelay);
-                smallhomenaryLay.setVisibility(View.GONE);
+                findViewById(R.id.smallhomelay).setVisibility(View.GONE);
             }
 
 
@@ -710,7 +707,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
 
                     loadAdMobInterstitial();
                 }
-            } catch (java.lang.Exception e) {
+            } catch (Exception e) {
             }
         }
     }
@@ -732,7 +729,7 @@ public class HSG_HomeActivity extends AppCompatActivity {
 
             }
         }
-        catch (java.lang.Exception e){
+        catch (Exception e){
 
         }
     }
