@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -329,25 +328,25 @@ public class HSG_FirstOne extends AppCompatActivity {
                     if (start_interstitialAd != null && start_interstitialAd.isAdLoaded()) {
                         start_interstitialAd.show();
                     } else {
-                        Intent iintent = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
-                        iintent.putExtra("sim", "b9");
-                        startActivity(iintent);
+                        Intent intent = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
+                        intent.putExtra("sim", "b9");
+                        startActivity(intent);
                     }
                 }
                 else if (HSG_MyApplication.xnsvideo_data.get(0).howtowatchbtnmode.equals("appnext")) {
                     if (start_interstitial_Ad != null && start_interstitial_Ad.isAdLoaded()) {
                         start_interstitial_Ad.showAd();
                     } else {
-                        Intent adsdk = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
-                        adsdk.putExtra("sim", "b9");
-                        startActivity(adsdk);
+                        Intent intent = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
+                        intent.putExtra("sim", "b9");
+                        startActivity(intent);
                     }
                 }
                 else if (HSG_MyApplication.xnsvideo_data.get(0).howtowatchbtnmode.equals("off")) {
 
-                    Intent hope = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
-                    hope.putExtra("sim", "b9");
-                    startActivity(hope);
+                    Intent intent = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
+                    intent.putExtra("sim", "b9");
+                    startActivity(intent);
                 }
 
             }
@@ -798,9 +797,9 @@ public class HSG_FirstOne extends AppCompatActivity {
             public void onAdClosed() {
                 // For the Appnext path this close callback is the only route to the detail screen
                 // after an ad is shown; the click handler does not navigate once showAd is called.
-                Intent adsdk = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
-                adsdk.putExtra("sim", "b9");
-                startActivity(adsdk);
+                Intent intent = new Intent(HSG_FirstOne.this, HSG_DetailActivity.class);
+                intent.putExtra("sim", "b9");
+                startActivity(intent);
             }
         });
         start_interstitial_Ad.setOnAdErrorCallback(new OnAdError() {
@@ -1141,11 +1140,10 @@ public class HSG_FirstOne extends AppCompatActivity {
 
         /**-------Session Extras------------**/
         Bundle sessionExtras = new Bundle();
-        IBinder iBinder = null;
         // The session key is put even though its binder is null; the Custom Tabs protocol treats
         // an ACTION_VIEW intent that carries this key as a custom tab request, so removing the
         // line opens a plain browser view instead.
-        sessionExtras.putBinder("android.support.customtabs.extra.SESSION", iBinder);
+        sessionExtras.putBinder("android.support.customtabs.extra.SESSION", null);
         actionIntent.putExtras(sessionExtras);
 
         /**-------Toolbar Color------------**/
@@ -1168,10 +1166,9 @@ public class HSG_FirstOne extends AppCompatActivity {
 
         /**-------Session Extras------------**/
         Bundle sessionExtras = new Bundle();
-        IBinder iBinder = null;
         // The session key is put even with a null binder; its presence is what marks the intent as
         // a custom tab request.
-        sessionExtras.putBinder("android.support.customtabs.extra.SESSION", iBinder);
+        sessionExtras.putBinder("android.support.customtabs.extra.SESSION", null);
         actionIntent.putExtras(sessionExtras);
 
         /**-------Toolbar Color------------**/
@@ -1192,10 +1189,9 @@ public class HSG_FirstOne extends AppCompatActivity {
 
         /**-------Session Extras------------**/
         Bundle sessionExtras = new Bundle();
-        IBinder iBinder = null;
         // The session key is put even with a null binder; its presence is what marks the intent as
         // a custom tab request.
-        sessionExtras.putBinder("android.support.customtabs.extra.SESSION", iBinder);
+        sessionExtras.putBinder("android.support.customtabs.extra.SESSION", null);
         actionIntent.putExtras(sessionExtras);
 
         /**-------Toolbar Color------------**/

@@ -787,15 +787,14 @@ public class HSG_FirstTwo extends AppCompatActivity
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabsParams cc = new CustomTabsParams(intent, null);
-        String packagename = "com.android.chrome";
+        CustomTabsParams params = new CustomTabsParams(intent, null);
         // The intent is pinned to Chrome's package, so the custom tab extras are read by Chrome
         // and not by whichever browser the user has set as default.
-        cc.intent.setPackage(packagename);
+        params.intent.setPackage("com.android.chrome");
         // The URL comes from gamezop_url in the first config entry. openQurekaGame and
         // openThreeGame differ only in the field they read.
-        cc.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, cc.intent, cc.options);
+        params.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).gamezop_url));
+        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, params.intent, params.options);
     }
     /**
      * This uses the same custom tab setup as openGamezopGame but opens qureka_url.
@@ -810,11 +809,10 @@ public class HSG_FirstTwo extends AppCompatActivity
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabsParams cc = new CustomTabsParams(intent, null);
-        String packagename = "com.android.chrome";
-        cc.intent.setPackage(packagename);
-        cc.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, cc.intent, cc.options);
+        CustomTabsParams params = new CustomTabsParams(intent, null);
+        params.intent.setPackage("com.android.chrome");
+        params.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).qureka_url));
+        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, params.intent, params.options);
     }
 
     /**
@@ -830,11 +828,10 @@ public class HSG_FirstTwo extends AppCompatActivity
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabsParams cc = new CustomTabsParams(intent, null);
-        String packagename = "com.android.chrome";
-        cc.intent.setPackage(packagename);
-        cc.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, cc.intent, cc.options);
+        CustomTabsParams params = new CustomTabsParams(intent, null);
+        params.intent.setPackage("com.android.chrome");
+        params.intent.setData(Uri.parse(HSG_MyApplication.xnsvideo_data.get(0).three_url));
+        CustomTabsHelper.launchCustomTab(HSG_FirstTwo.this, params.intent, params.options);
     }
 
     //  Create Load all Native Ad Section Bind Start
@@ -880,8 +877,6 @@ public class HSG_FirstTwo extends AppCompatActivity
 
     //  Network Connection Check Start
     public boolean isNetworkAvailable() {
-        boolean haveConnectedWifi = false;
-        boolean haveConnectedMobile = false;
         try {
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo ni = cm.getActiveNetworkInfo();
@@ -896,9 +891,8 @@ public class HSG_FirstTwo extends AppCompatActivity
             Log.e("Connectivity Exception", e.getMessage());
         }
 
-        // This is reached only when the lookup throws. Both flags are still false here, so an
-        // exception counts as offline.
-        return (haveConnectedWifi || haveConnectedMobile);
+        // This is reached only when the lookup throws, so an exception counts as offline.
+        return false;
     }
 
     //  FB Banner Ad Section Start
