@@ -110,7 +110,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
      * interstitial close callback reads it to pick the target. While it is still 0, those
      * callbacks start nothing.
      */
-    int admob;
+    int tappedButton;
 
     BannerView bannerView1,bannerView2;
 
@@ -374,7 +374,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
 
                 // Must be set before any ad is shown, because the close callback of whichever
                 // network is active reads it to send the user to HSG_FirstOne.
-                admob =1;
+                tappedButton =1;
 
                 // The mode is read again at tap time rather than cached from onCreate. It must
                 // still name the network whose interstitial was set up in onCreate.
@@ -438,7 +438,7 @@ public class HSG_FirstActivity extends AppCompatActivity {
 
                 // Same flow as the first button, with HSG_FirstTwo as the target. The value 2 is
                 // what sends the close callbacks there.
-                admob =2;
+                tappedButton =2;
 
                 if (HSG_MyApplication.xnsvideo_data.get(0).firsttwobtnmode.equals("admob"))
                 {
@@ -893,31 +893,31 @@ public class HSG_FirstActivity extends AppCompatActivity {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                         }
 
-                        // This override navigates by the value of admob and then requests the next
-                        // ad.
+                        // This override navigates by the value of tappedButton and then requests
+                        // the next ad.
                         @Override
                         public void onAdClosed()
                         {
                             if (HSG_MyApplication.xnsvideo_data.get(0).check_localad)
                             {
-                                if (admob == 1)
+                                if (tappedButton == 1)
                                 {
                                     startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstOne.class));
                                 }
 
-                                if (admob == 2)
+                                if (tappedButton == 2)
                                 {
                                     startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstTwo.class));
                                 }
                             }
                             else
                             {
-                                if (admob == 1)
+                                if (tappedButton == 1)
                                 {
                                     startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstOne.class));
                                 }
 
-                                if (admob == 2)
+                                if (tappedButton == 2)
                                 {
                                     startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstTwo.class));
                                 }
@@ -964,7 +964,8 @@ public class HSG_FirstActivity extends AppCompatActivity {
 
     /**
      * Uses the fb_firsttwobtninter placement, the same config field the fb interstitial reads. The
-     * close callback navigates by admob. Nothing here requests another ad after a close.
+     * close callback navigates by tappedButton. Nothing here requests another ad after a
+     * close.
      */
     public void initAppnextInterstitial() {
         start_interstitial_Ad = new Interstitial(this, HSG_MyApplication.xnsvideo_data.get(0).fb_firsttwobtninter);
@@ -974,12 +975,12 @@ public class HSG_FirstActivity extends AppCompatActivity {
         start_interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
             @Override
             public void onAdClosed() {
-                if (admob == 1)
+                if (tappedButton == 1)
                 {
                     startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstOne.class));
                 }
 
-                if (admob == 2)
+                if (tappedButton == 2)
                 {
                     startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstTwo.class));
                 }
@@ -1273,24 +1274,24 @@ public class HSG_FirstActivity extends AppCompatActivity {
                 {
                     if (HSG_MyApplication.xnsvideo_data.get(0).check_localad)
                     {
-                        if (admob == 1)
+                        if (tappedButton == 1)
                         {
                             startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstOne.class));
                         }
 
-                        if (admob == 2)
+                        if (tappedButton == 2)
                         {
                             startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstTwo.class));
                         }
                     }
                     else
                     {
-                        if (admob == 1)
+                        if (tappedButton == 1)
                         {
                             startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstOne.class));
                         }
 
-                        if (admob == 2)
+                        if (tappedButton == 2)
                         {
                             startActivity(new Intent( HSG_FirstActivity.this, HSG_FirstTwo.class));
                         }
